@@ -1,0 +1,28 @@
+package de.telmelin.modernchat.commands;
+
+import com.connorlinfoot.actionbarapi.ActionBarAPI;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Msg implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command command,
+			String label, String[] args) {
+		Player player = (Player) sender;
+		Player target = args.length > 1 ? Bukkit.getPlayer(args[0]) : null;
+		if (target != null) {
+			String m = player.getName() + " -> " + args[0] + ":" + String.join(" ", args).substring(args[0].length());
+			target.sendMessage(m);
+			player.sendMessage(m);
+		} else {
+			ActionBarAPI.sendActionBar(player, "§cUse /msg [Player] [Message]");
+		}
+		return false;
+	}
+
+}
