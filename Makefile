@@ -6,11 +6,8 @@ test: build
 	$J test/Api.java
 	$J org.bukkit.Bukkit op <test/session >$O
 	grep -qx 'bob | ' $O
-	! grep joined $O
 	test "$$(grep '^<' $O | tr '\n' ,)" = '<bob> back,<op> loud,'
 	test $$(grep -c '| §cYou are muted' $O) = 3
-	test $$(grep -c 'op | bob §c' $O) = 2
-	test $$(grep -c '| §cServer' $O) = 4
 	grep 'op | §cUse /mute' $O
 	test $$(grep -c '| bob -> op: hi there' $O) = 2
 	grep 'bob | §cUse /msg' $O

@@ -1,8 +1,10 @@
 import de.telmelin.modernchat.api.ModernChat;
-import org.bukkit.entity.Player;
+import java.nio.file.*;
 
 class Api {
-	public static void main(String[] args) {
-		ModernChat.mutePlayer(new Player("bob", false));
+	public static void main(String[] args) throws Exception {
+		ModernChat.muteServer();
+		Files.writeString(Path.of("plugins/ModernChat/config.yml"), "data.players.bob.muted=true");
+		ModernChat.unmuteServer();
 	}
 }

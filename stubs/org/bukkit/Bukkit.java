@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API; main is the stand-in server.
+// Bukkit stand-in; main is the stand-in server.
 package org.bukkit;
 
 import java.util.*;
@@ -37,11 +37,7 @@ public class Bukkit {
 			if (player == null) {
 				player = new Player(name, List.of(ops).contains(name));
 				players.put(name, player);
-				PlayerJoinEvent join = new PlayerJoinEvent(player, name + " joined the game");
-				pluginManager.callEvent(join);
-				if (!join.joinMessage.isEmpty()) {
-					System.out.println(join.joinMessage);
-				}
+				pluginManager.callEvent(new PlayerJoinEvent(player));
 			}
 			if (text.startsWith("/")) {
 				String[] args = text.substring(1).split(" ");

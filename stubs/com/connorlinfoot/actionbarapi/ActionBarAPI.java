@@ -1,4 +1,4 @@
-// Stand-in for the ActionBarAPI plugin.
+// ActionBarAPI stand-in.
 package com.connorlinfoot.actionbarapi;
 
 import org.bukkit.Bukkit;

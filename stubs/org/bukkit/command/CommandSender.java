@@ -1,5 +1,10 @@
-// Stand-in for the Bukkit API.
+// Bukkit stand-in.
 package org.bukkit.command;
 
 public interface CommandSender {
+	String getName();
+
+	boolean hasPermission(String permission);
+
+	void sendMessage(String message);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API, kept as Properties.
+// Bukkit stand-in, kept as Properties.
 package org.bukkit.configuration.file;
 
 import java.io.*;

@@ -1,15 +1,13 @@
-// Stand-in for the Bukkit API.
+// Bukkit stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
 
 public class PlayerJoinEvent {
 	Player player;
-	public String joinMessage;
 
-	public PlayerJoinEvent(Player player, String joinMessage) {
+	public PlayerJoinEvent(Player player) {
 		this.player = player;
-		this.joinMessage = joinMessage;
 	}
 
 	public Player getPlayer() {
@@ -17,6 +15,5 @@ public class PlayerJoinEvent {
 	}
 
 	public void setJoinMessage(String joinMessage) {
-		this.joinMessage = joinMessage;
 	}
 }

@@ -13,14 +13,13 @@ public class Msg implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command,
 			String label, String[] args) {
-		Player player = (Player) sender;
 		Player target = args.length > 1 ? Bukkit.getPlayer(args[0]) : null;
 		if (target != null) {
-			String m = player.getName() + " -> " + args[0] + ":" + String.join(" ", args).substring(args[0].length());
+			String m = sender.getName() + " -> " + args[0] + ":" + String.join(" ", args).substring(args[0].length());
 			target.sendMessage(m);
-			player.sendMessage(m);
-		} else {
-			ActionBarAPI.sendActionBar(player, "§cUse /msg [Player] [Message]");
+			sender.sendMessage(m);
+		} else if (sender instanceof Player) {
+			ActionBarAPI.sendActionBar((Player) sender, "§cUse /msg [Player] [Message]");
 		}
 		return false;
 	}

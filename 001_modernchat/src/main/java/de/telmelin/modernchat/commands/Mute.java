@@ -19,8 +19,8 @@ public class Mute implements CommandExecutor {
 			String label, String[] args) {
 		File customCfg = new File("plugins/ModernChat/config.yml");
 		FileConfiguration cfg = YamlConfiguration.loadConfiguration(customCfg);
-		Player player = (Player) sender;
-		if (player.hasPermission("chat.mute")) {
+		Player player = sender instanceof Player ? (Player) sender : null;
+		if (sender.hasPermission("chat.mute")) {
 			if (command.getName().equalsIgnoreCase("mute")) {
 				if (args.length == 0) {
 					cfg.set("data.server.muted", "true");
@@ -28,11 +28,15 @@ public class Mute implements CommandExecutor {
 					ActionBarAPI.sendActionBarToAllPlayers(warn);
 				} else if (args.length == 1) {
 					String warn = args[0] + " §cmuted";
-					ActionBarAPI.sendActionBar(player, warn);
+					if (player != null) {
+						ActionBarAPI.sendActionBar(player, warn);
+					}
 					cfg.set("data.players." + args[0] + ".muted", "true");
 				} else {
 					String m = "§cUse /mute [Player] or /mute";
-					ActionBarAPI.sendActionBar(player, m);
+					if (player != null) {
+						ActionBarAPI.sendActionBar(player, m);
+					}
 				}
 				try {
 					cfg.save(customCfg);
@@ -46,11 +50,15 @@ public class Mute implements CommandExecutor {
 					cfg.set("data.server.muted", "false");
 				} else if (args.length == 1) {
 					String warn = args[0] + " §cunmuted";
-					ActionBarAPI.sendActionBar(player, warn);
+					if (player != null) {
+						ActionBarAPI.sendActionBar(player, warn);
+					}
 					cfg.set("data.players." + args[0] + ".muted", "false");
 				} else {
 					String m = "§cUse /unmute [Player] or /unmute";
-					ActionBarAPI.sendActionBar(player, m);
+					if (player != null) {
+						ActionBarAPI.sendActionBar(player, m);
+					}
 				}
 				try {
 					cfg.save(customCfg);

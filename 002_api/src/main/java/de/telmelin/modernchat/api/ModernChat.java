@@ -11,6 +11,7 @@ public class ModernChat {
 	static YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 	
 	public static void mutePlayer(Player p) {
+		cfg = YamlConfiguration.loadConfiguration(file);
 		cfg.set("data.players." + p.getName() + ".muted", "true");
 		try {
 			cfg.save(file);
@@ -19,6 +20,7 @@ public class ModernChat {
 		}
 	}
 	public static void unmutePlayer(Player p) {
+		cfg = YamlConfiguration.loadConfiguration(file);
 		cfg.set("data.players." + p.getName() + ".muted", "false");
 		try {
 			cfg.save(file);
@@ -27,6 +29,7 @@ public class ModernChat {
 		}
 	}
 	public static void muteServer() {
+		cfg = YamlConfiguration.loadConfiguration(file);
 		cfg.set("data.server.muted", "true");
 		try {
 			cfg.save(file);
@@ -35,6 +38,7 @@ public class ModernChat {
 		}
 	}
 	public static void unmuteServer() {
+		cfg = YamlConfiguration.loadConfiguration(file);
 		cfg.set("data.server.muted", "false");
 		try {
 			cfg.save(file);
