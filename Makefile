@@ -14,8 +14,8 @@ test: build
 
 build:
 	javac -d target/stubs $$(find stubs -name '*.java')
-	javac -encoding UTF-8 -cp target/stubs -d target/classes $$(find 0*/src/main/java -name '*.java')
-	jar cf target/ModernChat.jar -C target/classes . -C 001_modernchat/src/main/resources .
+	javac -encoding UTF-8 -cp target/stubs -d target/classes $$(find src -name '*.java')
+	jar cf target/ModernChat.jar -C target/classes . -C src/main/resources .
 
 run: build
 	$J org.bukkit.Bukkit $(OPS)
