@@ -41,9 +41,7 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
 		Player player = e.getPlayer();
 		// push old messages out of the player's chat window
 		for (int i = 0; i < 100; i++) {
-			if (i < 100) {
-				player.sendMessage("");
-			}
+			player.sendMessage("");
 		}
 
 		e.setJoinMessage("");
